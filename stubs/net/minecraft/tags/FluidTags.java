@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's FluidTags.
 package net.minecraft.tags;
 
-public class FluidTags {
-    public static final String WATER = "water";
+public interface FluidTags {
+    String WATER = "water";
 }
