@@ -42,11 +42,11 @@ public abstract class WindManagerMixin {
             remap = false,
             require = 1
     )
-    private boolean frostifix$keepWindAboveWater(WindSpawnStrategy strategy, Level level, BlockPos pos, boolean forcedMinimumRade) {
+    private boolean frostifix$keepWindAboveWater(WindSpawnStrategy strategy, Level level, BlockPos pos, boolean forcedMinimumRate) {
         int requiredWaterClearance = frostifix$requiredWaterClearance(level, pos);
         // With no water within four blocks, the original position is kept.
         if (requiredWaterClearance == 0) {
-            return strategy.spawn(level, pos, forcedMinimumRade);
+            return strategy.spawn(level, pos, forcedMinimumRate);
         }
 
         int shiftedY = pos.getY() + requiredWaterClearance;
@@ -55,7 +55,7 @@ public abstract class WindManagerMixin {
             return false;
         }
 
-        return strategy.spawn(level, new BlockPos(pos.getX(), shiftedY, pos.getZ()), forcedMinimumRade);
+        return strategy.spawn(level, new BlockPos(pos.getX(), shiftedY, pos.getZ()), forcedMinimumRate);
     }
 
     // Checks the position and the three blocks below it for water; returns how far up the spawn must move.

@@ -2,5 +2,5 @@
 package com.github.thedeathlycow.frostiful.survival.wind;
 
 public interface WindSpawnStrategy {
-    boolean spawn(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, boolean forcedMinimumRade);
+    boolean spawn(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, boolean forcedMinimumRate);
 }
